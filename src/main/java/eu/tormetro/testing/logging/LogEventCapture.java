@@ -16,6 +16,8 @@ public class LogEventCapture implements AutoCloseable {
 
     private final ListAppender<ILoggingEvent> logEventAppender = new ListAppender<>();
 
+    private ch.qos.logback.classic.Logger logger;
+
     /**
      * Starts a ListAppender which keeps a list of logging events.
      * The ListAppenders context will be set to a fresh LoggerContext.
@@ -26,13 +28,12 @@ public class LogEventCapture implements AutoCloseable {
     public <T> ListAppender<ILoggingEvent> start(final Class<T> clazz) {
         // The cast only works with Logback as the SLF4J backend; otherwise it throws
         // ClassCastException.
-        final var logger = (ch.qos.logback.classic.Logger) LoggerFactory.getLogger(clazz);
+        logger = (ch.qos.logback.classic.Logger) LoggerFactory.getLogger(clazz);
 
         logEventAppender.setContext(new LoggerContext());
         logEventAppender.start();
 
-        // Attached to the clazz logger; close() stops the appender but leaves it attached, and a
-        // stopped appender records nothing.
+        // Attached to the clazz logger until close() stops and detaches it.
         logger.addAppender(logEventAppender);
         LOG.debug("started logEventAppender: {}", logEventAppender.isStarted());
 
@@ -40,11 +41,14 @@ public class LogEventCapture implements AutoCloseable {
     }
 
     /**
-     * stops logEventAppender
+     * stops logEventAppender and detaches it from the logger
      */
     @Override
     public void close() {
         logEventAppender.stop();
+        if (logger != null) {
+            logger.detachAppender(logEventAppender);
+        }
         LOG.debug("stopped logEventAppender - started: {}", logEventAppender.isStarted());
     }
 }
